@@ -1,0 +1,4 @@
+/* Stand-in for the host (Minecraft): a resolved registry value. */
+package net.minecraft.core;
+
+public record Holder<T>(T value) {}

@@ -1,0 +1,8 @@
+/* Stand-in for the host (Minecraft): a sound by id. Nothing plays it here. */
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+    public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
+}

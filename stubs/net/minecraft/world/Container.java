@@ -1,0 +1,12 @@
+/* Stand-in for the host (Minecraft): numbered item slots. */
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    ItemStack getItem(int slot);
+
+    void setItem(int slot, ItemStack stack);
+
+    default void setChanged() {}
+}
