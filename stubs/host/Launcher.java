@@ -95,6 +95,7 @@ public final class Launcher {
     @SuppressWarnings("unchecked")
     public static synchronized void start(Path runDir) throws Exception {
         if (modBus != null) return;
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         Path toml = Path.of(Launcher.class.getResource("/META-INF/neoforge.mods.toml").toURI());
         Config info = new TomlParser().parse(Files.readString(toml)).<List<Config>>get("mods").get(0);
         mod = new IModInfo(info.get("modId"), info.get("displayName"), info.get("version"), toml.getParent().getParent());
@@ -224,7 +225,9 @@ public final class Launcher {
         return out.toString();
     }
 
-    private static Item item(String id) { return BuiltInRegistries.ITEM.byNameCodec().decode(new JsonPrimitive(id)); }
+    private static Item item(String id) {
+        return BuiltInRegistries.ITEM.byNameCodec().decode(new JsonPrimitive(id.contains(":") ? id : GoldenAgeRecords.MOD_ID + ":" + id));
+    }
 
     private static String describe(ItemStack stack) {
         if (stack.isEmpty()) return "-";
@@ -298,7 +301,8 @@ public final class Launcher {
     }
 
     private static void chest(StringBuilder out, ResourceLocation table, long seed) {
-        LootContext context = new LootContext(table, new Random(seed));
+        // Nearby seeds are spread first: java.util.Random's first values barely differ for them.
+        LootContext context = new LootContext(table, new Random(seed * 0x9E3779B97F4A7C15L));
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
         for (IGlobalLootModifier modifier : LOOT_MODIFIERS) loot = modifier.apply(loot, context);
         out.append("Chest %s, seed %d:%n".formatted(table, seed));
