@@ -226,7 +226,7 @@ public final class Launcher {
     }
 
     private static Item item(String id) {
-        return BuiltInRegistries.ITEM.byNameCodec().decode(new JsonPrimitive(id.contains(":") ? id : GoldenAgeRecords.MOD_ID + ":" + id));
+        return BuiltInRegistries.ITEM.byNameCodec().decode(new JsonPrimitive(id.contains(":") ? id : GoldenAgeRecords.id(id).toString()));
     }
 
     private static String describe(ItemStack stack) {
