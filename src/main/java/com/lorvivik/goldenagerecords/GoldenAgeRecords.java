@@ -26,7 +26,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
@@ -125,7 +124,7 @@ public final class GoldenAgeRecords {
     private static void displayCreativeItems(CreativeModeTab.ItemDisplayParameters p, CreativeModeTab.Output out) {
         for (String section : TrackCatalog.SECTIONS)
             TrackCatalog.TRACKS.stream().filter(t -> t.section().equals(section))
-                    .map(t -> (ItemLike) DISCS.get(t.id()).get()).forEach(out::accept);
+                    .map(t -> DISCS.get(t.id()).get()).forEach(out::accept);
         AlbumCatalog.ACTIVE.forEach(a -> out.accept(ALBUMS.get(a.id()).get().fullStack()));
         out.accept(BLANK_DISC.get());
         out.accept(BLANK_ALBUM.get());

@@ -9,7 +9,6 @@ import com.lorvivik.goldenagerecords.GoldenAgeRecords;
 import com.lorvivik.goldenagerecords.Track;
 import com.lorvivik.goldenagerecords.TrackCatalog;
 import com.lorvivik.goldenagerecords.album.AlbumCatalog;
-import com.lorvivik.goldenagerecords.album.AlbumItem;
 import com.lorvivik.goldenagerecords.album.AlbumMenu;
 
 import java.util.function.Supplier;
@@ -18,7 +17,6 @@ import net.mcexpanded.fancytabsections.FancyTabSections;
 import net.mcexpanded.fancytabsections.Section.SectionTextured;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.IEventBus;
@@ -46,7 +44,7 @@ public final class RecordSections {
             for (Track track : TrackCatalog.TRACKS) {
                 // A track whose section name is missing from SECTIONS lands in no section at all.
                 if (track.section().equals(name)) {
-                    section.add((ItemLike) GoldenAgeRecords.DISCS.get(track.id()));
+                    section.add(GoldenAgeRecords.DISCS.get(track.id()));
                 }
             }
             FancyTabSections.addSection(GoldenAgeRecords.TAB_ID, section);
@@ -54,8 +52,8 @@ public final class RecordSections {
         SectionTextured albums = section("albums");
         for (AlbumCatalog.Album album : AlbumCatalog.ACTIVE) {
             // The Supplier overload defers building the full album stack until the section asks
-            // for it, and the cast requires each album id to map to an AlbumItem.
-            albums.add((Supplier<ItemStack>) () -> ((AlbumItem) GoldenAgeRecords.ALBUMS.get(album.id()).get()).fullStack());
+            // for it.
+            albums.add((Supplier<ItemStack>) () -> GoldenAgeRecords.ALBUMS.get(album.id()).get().fullStack());
         }
         albums.add(GoldenAgeRecords.BLANK_DISC).add(GoldenAgeRecords.BLANK_ALBUM);
         FancyTabSections.addSection(GoldenAgeRecords.TAB_ID, albums);
