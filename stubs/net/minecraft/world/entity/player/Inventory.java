@@ -5,9 +5,10 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
+    public static final int SLOT_OFFHAND = 40;
     public int selected;
 
-    public Inventory() { super(41); }
+    public Inventory() { super(SLOT_OFFHAND + 1); }
 
     /** Puts the stack into the first empty main slot and returns that slot, or -1 when all are full. */
     public int add(ItemStack stack) {

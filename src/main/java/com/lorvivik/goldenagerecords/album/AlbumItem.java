@@ -15,6 +15,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -52,8 +53,8 @@ public final class AlbumItem extends Item {
 		// opening anything itself.
 		if (!level.isClientSide) {
 
-			// Inventory slot holding the album; 40 is the offhand slot.
-			int albumSlot = hand == InteractionHand.MAIN_HAND ? player.getInventory().selected : 40;
+			// Inventory slot holding the album.
+			int albumSlot = hand == InteractionHand.MAIN_HAND ? player.getInventory().selected : Inventory.SLOT_OFFHAND;
 
 			player.openMenu(
 					new SimpleMenuProvider(
